@@ -1,4 +1,4 @@
-// Stand-in host: mining XP gains, one an argument.
+// Stand-in host: mining XP per argument.
 import com.gmail.nossr50.api.ExperienceAPI;
 import me.Oblarel.McMExtras.McMExtras;
 import org.bukkit.Bukkit;

@@ -1,4 +1,4 @@
-// Bukkit stand-in: server, plugin manager and scheduler.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -22,9 +22,7 @@ public class Bukkit {
 			for (Listener listener : listeners) {
 				for (Method method : listener.getClass().getMethods()) {
 					EventHandler handler = method.getAnnotation(EventHandler.class);
-					if (handler != null && handler.priority() == priority && method.getParameterTypes()[0] == event.getClass()) {
-						method.invoke(listener, event);
-					}
+					if (handler != null && handler.priority() == priority && method.getParameterTypes()[0] == event.getClass()) method.invoke(listener, event);
 				}
 			}
 		}

@@ -1,4 +1,4 @@
-// mcMMO stand-in: levels, XP and XP gains.
+// mcMMO stand-in.
 package com.gmail.nossr50.api;
 
 import java.util.*;

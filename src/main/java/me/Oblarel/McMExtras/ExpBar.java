@@ -79,7 +79,7 @@ public class ExpBar implements Listener {
 
 				@Override
 				public void run() {
-					updateExpBar(player, SkillType.getSkill(save.get(player.getName())));
+					if (save.containsKey(player.getName())) updateExpBar(player, SkillType.getSkill(save.get(player.getName())));
 				}
 			}, 5);
 		}
@@ -94,7 +94,7 @@ public class ExpBar implements Listener {
 
 				@Override
 				public void run() {
-					updateExpBar(player, SkillType.getSkill(save.get(player.getName())));
+					if (save.containsKey(player.getName())) updateExpBar(player, SkillType.getSkill(save.get(player.getName())));
 				}
 			}, 5);
 		}
@@ -109,7 +109,7 @@ public class ExpBar implements Listener {
 
 				@Override
 				public void run() {
-					updateExpBar(player, SkillType.getSkill(save.get(player.getName())));
+					if (save.containsKey(player.getName())) updateExpBar(player, SkillType.getSkill(save.get(player.getName())));
 				}
 			}, 5);
 		}

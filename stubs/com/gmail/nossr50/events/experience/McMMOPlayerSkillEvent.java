@@ -1,4 +1,4 @@
-// mcMMO stand-in: its experience events' base.
+// mcMMO stand-in.
 package com.gmail.nossr50.events.experience;
 
 import com.gmail.nossr50.datatypes.skills.SkillType;
