@@ -117,7 +117,7 @@ public class ExpBar implements Listener {
 	
 	@EventHandler
 	public void onXpGain(McMMOPlayerXpGainEvent event) {
-		if(event.isCancelled() == true) return;
+		if(event.isCancelled()) return;
 		final Player player = event.getPlayer();
 		final SkillType st = event.getSkill();
 		// Delay stat retrieve.
