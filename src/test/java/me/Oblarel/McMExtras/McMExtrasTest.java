@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import com.gmail.nossr50.api.ExperienceAPI;
 
 import org.bukkit.Bukkit;
-import org.bukkit.boss.BossBar;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.*;
 import org.junit.Test;
@@ -34,14 +33,13 @@ public class McMExtrasTest {
 	public void moveRedrawsBarUntilQuit() throws Exception {
 		Player player = new Player("b", "mcme.expbar");
 		gain(player, 300);
-		BossBar bar = player.bossBar;
 		String redrawn = "";
 		for (PlayerEvent event : new PlayerEvent[] {new PlayerTeleportEvent(), new PlayerRespawnEvent(), new PlayerPortalEvent(), new PlayerQuitEvent(), new PlayerPortalEvent()}) {
-			bar.title = "";
+			player.bossBar.title = "";
 			event.player = player;
 			Bukkit.getServer().callEvent(event);
 			Bukkit.getServer().tick(5);
-			redrawn += bar.title.isEmpty() ? "-" : "+";
+			redrawn += player.bossBar.title.isEmpty() ? "-" : "+";
 		}
 		assertEquals("+++--", redrawn);
 	}
