@@ -35,15 +35,15 @@ public class ExpBar implements Listener {
 
 		int requiredExp = ExperienceAPI.getXPRemaining(player, st.name())+ exp;
 		// Progress within the current level as a whole percent, e.g. 250 of 1000 XP gives 25.
-		int p = (int) (((double) exp / requiredExp) * 100);
+		int percent = (int) (((double) exp / requiredExp) * 100);
 		// A zero percent is raised to 1 so the bar never shows completely empty.
-		if (p == 0) {
-			p++;
+		if (percent == 0) {
+			percent++;
 		}
 		// The bar is first set with an empty title even for players without permission; any
 		// failure here is ignored.
 		try {
-			FakeDragon.setStatus(player, "", p);
+			FakeDragon.setStatus(player, "", percent);
 		} catch (Exception e) {
 		}
 		// Without the permission the player is dropped from the map, so later teleports and
@@ -53,7 +53,7 @@ public class ExpBar implements Listener {
 				return;
 		}
 		save.put(player.getName(), st.name());
-		FakeDragon.setStatus(player, ChatColor.LIGHT_PURPLE + st.name().substring(0, 1).toUpperCase() + st.name().substring(1).toLowerCase() + " (Level " + ExperienceAPI.getLevel(player, st.name()) + ")", p);
+		FakeDragon.setStatus(player, ChatColor.LIGHT_PURPLE + st.name().substring(0, 1).toUpperCase() + st.name().substring(1).toLowerCase() + " (Level " + ExperienceAPI.getLevel(player, st.name()) + ")", percent);
 
 		
 	}
